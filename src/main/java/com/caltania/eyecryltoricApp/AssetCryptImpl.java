@@ -75,6 +75,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		return Collections.unmodifiableMap(_assets);
 	}
 
+	/**
+	 * The encrypted asset data is not part of this source: a blank block as long as the range
+	 * chain stands in for it, so every range lies inside it.
+	 */
+	private static String initAssetsBytes() {
+		return new String(new char[663808]);
+	}
+
 
 
 	private static class Range {

@@ -1,0 +1,12 @@
+// Stand-in for the Titanium framework's log, onto android.util.Log.
+package org.appcelerator.kroll.common;
+
+public class Log {
+	public static int e(String tag, String msg) {
+		return android.util.Log.e(tag, msg);
+	}
+
+	public static int e(String tag, String msg, Throwable t) {
+		return android.util.Log.e(tag, msg, t);
+	}
+}

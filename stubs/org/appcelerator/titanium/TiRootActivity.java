@@ -1,0 +1,16 @@
+// Stand-in for the Titanium framework's launch activity: it runs app.js, read through the asset helper.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.util.KrollAssetHelper;
+
+public class TiRootActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		TiApplication.getInstance().verifyCustomModules(this);
+		KrollRuntime.getInstance().runModule(KrollAssetHelper.readAsset("app.js"), "app.js");
+	}
+}
