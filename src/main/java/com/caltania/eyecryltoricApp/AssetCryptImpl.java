@@ -123,7 +123,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 			Class<?> kclass = Class.forName("org.appcelerator.titanium.TiVerify");
 			Method method = kclass.getMethod("filterDataInRange",
 					new Class[] { data.getClass(), Integer.TYPE, Integer.TYPE });
-			return (byte[])((byte[])method.invoke(kclass, new Object[] { data, Integer.valueOf(offset), Integer.valueOf(length) })) ;
+			return (byte[]) method.invoke(kclass, new Object[] { data, Integer.valueOf(offset), Integer.valueOf(length) });
 		}
 		catch (Exception e) {
 			Log.e("AssetCryptImpl", "Unable to load asset data.", e);
